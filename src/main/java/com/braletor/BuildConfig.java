@@ -1,0 +1,18 @@
+package com.braletor;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.braletor.football";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "haoyoukuaibaoNoadFootball";
+  public static final int VERSION_CODE = 1;
+  public static final String VERSION_NAME = "1.0";
+  public static final boolean RC = false;
+  public static final String VENDOR = "google";
+  public static final String FLAVOR_game = "football";
+  public static final String FLAVOR_channel = "haoyoukuaibao";
+  public static final String FLAVOR_ads = "noad";
+}

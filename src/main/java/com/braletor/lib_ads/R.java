@@ -1,0 +1,4 @@
+package com.braletor.lib_ads;
+
+public final class R {
+}
