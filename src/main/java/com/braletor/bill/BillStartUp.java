@@ -6,10 +6,6 @@ import android.content.Intent;
 import com.braletor.lib_billing.common.LoginListener;
 import com.braletor.lib_billing.common.PayListener;
 
-/**
- * Billing entry points. Only initPurchase has an effect; the other methods accept their arguments
- * and do nothing.
- */
 public class BillStartUp {
 
     private static BlackPurchaseManager purchaseManager;
@@ -21,18 +17,22 @@ public class BillStartUp {
     }
 
     public static void setLoginListener(LoginListener loginListener) {
+        purchaseManager.setLoginListener(loginListener);
     }
 
     public static void showLogin() {
     }
 
     public static void setPayListener(PayListener payListener) {
+        purchaseManager.setPayListener(payListener);
     }
 
     public static void buy(String iapId, String cpOrderId, String extraParams, int realCurrencyAmount, String realCurrencyType, int serverId, String roleId, String cpOpenId, String roleName, int roleLevel, int vipLevel, String paymentType) {
+        purchaseManager.buy(iapId, cpOrderId, extraParams, realCurrencyAmount, realCurrencyType, serverId, roleId, cpOpenId, roleName, roleLevel, vipLevel, paymentType);
     }
 
     public static void initGooglePay(int serverId, String accessToken, int accounType, String accounName, String openId) {
+        purchaseManager.initSdk();
     }
 
     /**

@@ -386,6 +386,7 @@ public class MainActivity extends UnityPlayerActivity {
     protected void onRestart() {
         super.onRestart();
         LogUtils.d("MainActivity--onRestart");
+        userCenter.onRestart();
         EventBus.getInstance().fireEvent(-12);
         super.onResume();
         super.onWindowFocusChanged(true);
