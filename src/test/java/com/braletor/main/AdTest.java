@@ -1,6 +1,7 @@
 package com.braletor.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -25,7 +26,7 @@ public class AdTest extends AppTest {
         unityThread.start();
         unityThread.join();
         List<String> posted = Arrays.asList("AdProvider--initAd", "AdProvider--fetchAd", "AdProvider--showAd", "AdProvider--closeAd");
-        assertEquals(false, logs("LogUtils").containsAll(posted));
+        assertFalse(logs("LogUtils").containsAll(posted));
 
         shadowOf(Looper.getMainLooper()).idle();
 

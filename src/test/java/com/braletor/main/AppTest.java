@@ -79,10 +79,6 @@ public abstract class AppTest {
         return Robolectric.buildActivity(MainActivity.class).setup();
     }
 
-    static UnityCallImpl unity(ActivityController<MainActivity> controller) {
-        return UnityCallImpl.getInstance(controller.get());
-    }
-
     /** The messages that reached Unity, as gameObject.method(message). */
     static List<String> toUnity() {
         return logs("Unity");

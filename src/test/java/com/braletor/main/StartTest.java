@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import com.braletor.engine_common.event.EventBus;
-import com.braletor.engine_common.event.EventListener;
 import com.jkjoy.Initialization;
 import com.outfit7.o7sdk.O7SDK;
 import com.umeng.commonsdk.UMConfigure;
@@ -25,6 +23,7 @@ public class StartTest extends AppTest {
         assertLogged(Initialization.class, "showPermissions[" + activity + "]");
         assertLogged(O7SDK.class, "onCreate[" + activity + "]");
         assertNotNull(purchaseManager());
-        assertTrue(logs("LogUtils").contains("CommonPurchase--onEvent"));
+        // -5 from onCreate, then -3 and -1 from start and resume.
+        assertEquals(3, logs("LogUtils").stream().filter("CommonPurchase--onEvent"::equals).count());
     }
 }
