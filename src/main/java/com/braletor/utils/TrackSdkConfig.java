@@ -5,6 +5,7 @@ import android.content.Context;
 import com.braletor.engine_common.utils.SdkConfig;
 
 import java.util.Properties;
+import java.util.StringJoiner;
 import java.util.TreeSet;
 
 /**
@@ -34,12 +35,9 @@ public class TrackSdkConfig {
      * All settings as key=value pairs joined by '&', in key order.
      */
     public String getConfigKeys() {
-        StringBuilder keys = new StringBuilder();
+        StringJoiner keys = new StringJoiner("&");
         for (String key : new TreeSet<>(properties.stringPropertyNames())) {
-            if (keys.length() > 0) {
-                keys.append('&');
-            }
-            keys.append(key).append('=').append(properties.getProperty(key));
+            keys.add(key + "=" + properties.getProperty(key));
         }
         return keys.toString();
     }
