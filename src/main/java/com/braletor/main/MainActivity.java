@@ -63,7 +63,9 @@ public class MainActivity extends UnityPlayerActivity {
 
     public void setLoginListener() {
         LogUtils.d("MainActivity--setLoginListener");
-        TrackSdkConfig.getInstance().get("single");
+        if (Constant.GAME_TYPE_SINGLE.equals(TrackSdkConfig.getInstance().get("single"))) {
+            billStartUpLoginListener();
+        }
         centralizationLoginListener();
     }
 
