@@ -11,7 +11,7 @@ import com.braletor.engine_common.SdkImpl.UMengImpl;
 import com.braletor.engine_common.SdkImpl.UserCenterImpl;
 import com.braletor.engine_common.event.ActivityResult;
 import com.braletor.engine_common.event.EventBus;
-import com.braletor.engine_common.listener.ILoaderLister;
+import com.braletor.engine_common.listener.ILoaderListener;
 import com.braletor.engine_common.listener.ILoginListener;
 import com.braletor.engine_common.listener.IShareListener;
 import com.braletor.engine_common.utils.LogUtils;
@@ -73,7 +73,7 @@ public class MainActivity extends UnityPlayerActivity {
         LogUtils.d("MainActivity--setLoaderListener");
         // Loader results reach Unity on the UI thread as loaderSuccess or loaderFail on the
         // "JKSdk" object.
-        userCenter.setLoaderListener(new ILoaderLister() {
+        userCenter.setLoaderListener(new ILoaderListener() {
             @Override
             public void onSuccess() {
                 LogUtils.d("MainActivity--loaderSuccess");

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.braletor.engine_common.listener.ILifeCycle;
-import com.braletor.engine_common.listener.ILoaderLister;
+import com.braletor.engine_common.listener.ILoaderListener;
 import com.braletor.engine_common.listener.ILoginListener;
 import com.braletor.engine_common.listener.IUserCenter;
 import com.braletor.engine_common.utils.LogUtils;
@@ -70,7 +70,7 @@ public class UserCenterChina implements IUserCenter, ILifeCycle {
     }
 
     @Override
-    public void setLoaderListener(final ILoaderLister loaderListener) {
+    public void setLoaderListener(final ILoaderListener loaderListener) {
         // When disabled, the listener is never registered, so neither onSuccess nor onFail will
         // ever be called. Callers must not block waiting for either.
         if (sdkWorked) {

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.braletor.engine_common.listener.IFacebook;
 import com.braletor.engine_common.listener.ILifeCycle;
-import com.braletor.engine_common.listener.ILoaderLister;
+import com.braletor.engine_common.listener.ILoaderListener;
 import com.braletor.engine_common.listener.ILoginListener;
 import com.braletor.engine_common.listener.IShareListener;
 import com.braletor.engine_common.listener.IUserCenter;
@@ -93,7 +93,7 @@ public class UserCenterForeign implements IUserCenter, ILifeCycle, IUserCenterSh
     }
 
     @Override
-    public void setLoaderListener(ILoaderLister loaderListener) {
+    public void setLoaderListener(ILoaderListener loaderListener) {
         if (!sdkWorked) {
             return;
         }

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.braletor.engine_common.listener.IFacebook;
 import com.braletor.engine_common.listener.ILifeCycle;
-import com.braletor.engine_common.listener.ILoaderLister;
+import com.braletor.engine_common.listener.ILoaderListener;
 import com.braletor.engine_common.listener.ILoginListener;
 import com.braletor.engine_common.listener.IShareListener;
 import com.braletor.engine_common.listener.IUserCenter;
@@ -56,8 +56,8 @@ public class UserCenterImpl implements IUserCenter, ILifeCycle, IUserCenterShare
     }
 
     @Override
-    public void setLoaderListener(ILoaderLister loaderLister) {
-        userCenter.setLoaderListener(loaderLister);
+    public void setLoaderListener(ILoaderListener loaderListener) {
+        userCenter.setLoaderListener(loaderListener);
     }
 
     @Override

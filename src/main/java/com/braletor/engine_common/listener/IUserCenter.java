@@ -12,7 +12,7 @@ public interface IUserCenter {
 
     void setLoginListener(ILoginListener loginListener);
 
-    void setLoaderListener(ILoaderLister loaderLister);
+    void setLoaderListener(ILoaderListener loaderListener);
 
     void gotoMarket();
 

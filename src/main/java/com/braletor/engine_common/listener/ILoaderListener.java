@@ -3,7 +3,7 @@ package com.braletor.engine_common.listener;
 /**
  * Outcome of the user center's loader.
  */
-public interface ILoaderLister {
+public interface ILoaderListener {
     void onSuccess();
 
     void onFail();
