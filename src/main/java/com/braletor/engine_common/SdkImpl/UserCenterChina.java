@@ -20,7 +20,7 @@ public class UserCenterChina implements IUserCenter, ILifeCycle {
      * does nothing when it is off: listeners never fire and getters return "".
      */
     private static final String LOCAL = "local";
-    private static final String FOREIGH = "foreign";
+    private static final String FOREIGN = "foreign";
     private static final String FALSE = "false";
 
     private static UserCenterChina userCenterChina = null;
@@ -36,7 +36,7 @@ public class UserCenterChina implements IUserCenter, ILifeCycle {
             case LOCAL:
                 sdkWorked = true;
                 break;
-            case FOREIGH:
+            case FOREIGN:
             case FALSE:
                 sdkWorked = false;
                 break;

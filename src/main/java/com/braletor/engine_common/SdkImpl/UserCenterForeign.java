@@ -33,7 +33,7 @@ public class UserCenterForeign implements IUserCenter, ILifeCycle, IUserCenterSh
     private static UserCenterForeign userCenter = null;
 
     private static final String LOCAL = "local";
-    private static final String FOREIGH = "foreign";
+    private static final String FOREIGN = "foreign";
     private static final String FALSE = "false";
 
 
@@ -54,7 +54,7 @@ public class UserCenterForeign implements IUserCenter, ILifeCycle, IUserCenterSh
             case FALSE:
                 sdkWorked = false;
                 break;
-            case FOREIGH:
+            case FOREIGN:
                 sdkWorked = true;
                 break;
             default:
