@@ -98,11 +98,11 @@ public class UserCenterChina implements IUserCenter, ILifeCycle {
             LogUtils.d("UserCenterChina--setLoginListener");
             com.jkjoy.Initialization.setLoginListener(new LoginListener() {
                 @Override
-                public void onLoginSuccess(String s, String s1, int i, String s2, String s3) {
+                public void onLoginSuccess(String mode, String accountName, int accountType, String openId, String accessToken) {
                     LogUtils.d("UserCenterChina--setLoginListener");
                     // The SDK's values are passed on in their original order and are not
                     // interpreted here.
-                    iloginListener.onLoginSuccess(s, s1, i, s2, s3);
+                    iloginListener.onLoginSuccess(mode, accountName, accountType, openId, accessToken);
                 }
 
                 @Override
@@ -112,9 +112,9 @@ public class UserCenterChina implements IUserCenter, ILifeCycle {
                 }
 
                 @Override
-                public void onError(int i, String s) {
+                public void onError(int code, String msg) {
                     LogUtils.d("UserCenterChina--setLoginListener");
-                    iloginListener.onError(i, s);
+                    iloginListener.onError(code, msg);
                 }
             });
         }
