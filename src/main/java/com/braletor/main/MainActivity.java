@@ -81,7 +81,7 @@ public class MainActivity extends UnityPlayerActivity {
                     @Override
                     public void run() {
                         //发送到unity
-                        UnityPlayer.UnitySendMessage("JKSdk", "loaderSuccess", "loader success");
+                        UnityPlayer.UnitySendMessage(Constant.UNITY_PARAM, Constant.UNITY_LOADER_SUCCESS, "loader success");
                     }
                 });
             }
@@ -93,7 +93,7 @@ public class MainActivity extends UnityPlayerActivity {
                     @Override
                     public void run() {
                         //发送到unity
-                        UnityPlayer.UnitySendMessage("JKSdk", "loaderFail", "loader fail");
+                        UnityPlayer.UnitySendMessage(Constant.UNITY_PARAM, Constant.UNITY_LOADER_FAIL, "loader fail");
                     }
                 });
             }
@@ -112,7 +112,7 @@ public class MainActivity extends UnityPlayerActivity {
                     @Override
                     public void run() {
                         //发送到unity
-                        UnityPlayer.UnitySendMessage("JKSdk", "paySuccess", msg);
+                        UnityPlayer.UnitySendMessage(Constant.UNITY_PARAM, Constant.UNITY_PAY_SUCCESS, msg);
                         // -1 means no real amount is known, and the purchase is then not logged.
                         // The amount is in hundredths and is always logged as USD, e.g. 499
                         // becomes 4.99.
@@ -129,7 +129,7 @@ public class MainActivity extends UnityPlayerActivity {
                     @Override
                     public void run() {
                         //发送到unity
-                        UnityPlayer.UnitySendMessage("JKSdk", "paying", msg);
+                        UnityPlayer.UnitySendMessage(Constant.UNITY_PARAM, Constant.UNITY_PAYING, msg);
                     }
                 });
             }
@@ -141,7 +141,7 @@ public class MainActivity extends UnityPlayerActivity {
                     @Override
                     public void run() {
                         //发送到unity
-                        UnityPlayer.UnitySendMessage("JKSdk", "payFail", msg);
+                        UnityPlayer.UnitySendMessage(Constant.UNITY_PARAM, Constant.UNITY_PAY_FAIL, msg);
                     }
                 });
             }
@@ -153,7 +153,7 @@ public class MainActivity extends UnityPlayerActivity {
                     @Override
                     public void run() {
                         //发送到unity
-                        UnityPlayer.UnitySendMessage("JKSdk", "payCancel", msg);
+                        UnityPlayer.UnitySendMessage(Constant.UNITY_PARAM, Constant.UNITY_PAY_CANCEL, msg);
                     }
                 });
 
@@ -172,7 +172,7 @@ public class MainActivity extends UnityPlayerActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        UnityPlayer.UnitySendMessage("JKSdk", "shareSuccess", "shareSuccess");
+                        UnityPlayer.UnitySendMessage(Constant.UNITY_PARAM, Constant.UNITY_SHARE_SUCCESS, Constant.UNITY_SHARE_SUCCESS);
                     }
                 });
             }
@@ -183,7 +183,7 @@ public class MainActivity extends UnityPlayerActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        UnityPlayer.UnitySendMessage("JKSdk", "shareCancel", "shareCancel");
+                        UnityPlayer.UnitySendMessage(Constant.UNITY_PARAM, Constant.UNITY_SHARE_CANCEL, Constant.UNITY_SHARE_CANCEL);
                     }
                 });
             }
@@ -194,7 +194,7 @@ public class MainActivity extends UnityPlayerActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        UnityPlayer.UnitySendMessage("JKSdk", "shareError", "shareError");
+                        UnityPlayer.UnitySendMessage(Constant.UNITY_PARAM, Constant.UNITY_SHARE_ERROR, Constant.UNITY_SHARE_ERROR);
                     }
                 });
             }
@@ -272,7 +272,7 @@ public class MainActivity extends UnityPlayerActivity {
                 // so a null argument arrives as the text "null".
                 String loginSuccessReturn = "mode=" + mode + "&accountName=" + accountName + "&accountType=" + accountType + "&openId=" + openId + "&accessToken=" + accessToken;
                 //String is passed back to unity
-                UnityPlayer.UnitySendMessage("JKSdk", "loginSuccess", loginSuccessReturn);
+                UnityPlayer.UnitySendMessage(Constant.UNITY_PARAM, Constant.UNITY_LOGIN_SUCCESS, loginSuccessReturn);
             }
         });
     }
@@ -283,7 +283,7 @@ public class MainActivity extends UnityPlayerActivity {
             @Override
             public void run() {
                 //发送到unity
-                UnityPlayer.UnitySendMessage("JKSdk", "logoutSuccess", "logoutSuccess");
+                UnityPlayer.UnitySendMessage(Constant.UNITY_PARAM, Constant.UNITY_LOGOUT_SUCCESS, Constant.UNITY_LOGOUT_SUCCESS);
             }
         });
     }
@@ -297,7 +297,7 @@ public class MainActivity extends UnityPlayerActivity {
                 String errorMsg1 = "code=" + code + "&errorMsg=" + errorMsg;
                 LogUtils.d("MainActivity---errorMsg:" + errorMsg1);
                 //发送到unity
-                UnityPlayer.UnitySendMessage("JKSdk", "loginError", errorMsg1);
+                UnityPlayer.UnitySendMessage(Constant.UNITY_PARAM, Constant.UNITY_LOGIN_ERROR, errorMsg1);
             }
         });
     }
@@ -398,37 +398,37 @@ public class MainActivity extends UnityPlayerActivity {
     AdCallback adCallback = new AdCallback() {
         @Override
         public void onAdFetchSuccess(String adType) {
-            UnityPlayer.UnitySendMessage("JKSdk", "adStatus", "adType=" + adType + "&adStatus=" + "adFetchSuccess");
+            UnityPlayer.UnitySendMessage(Constant.UNITY_PARAM, Constant.AD_STATUS, "adType=" + adType + "&adStatus=" + Constant.AD_FETCH_SUCCESS);
         }
 
         @Override
         public void onAdFetchFail(String adType) {
-            UnityPlayer.UnitySendMessage("JKSdk", "adStatus", "adType=" + adType + "&adStatus=" + "adFetchFail");
+            UnityPlayer.UnitySendMessage(Constant.UNITY_PARAM, Constant.AD_STATUS, "adType=" + adType + "&adStatus=" + Constant.AD_FETCH_FAIL);
         }
 
         @Override
         public void onAdShowSuccess(String adType) {
-            UnityPlayer.UnitySendMessage("JKSdk", "adStatus", "adType=" + adType + "&adStatus=" + "adShowSuccess");
+            UnityPlayer.UnitySendMessage(Constant.UNITY_PARAM, Constant.AD_STATUS, "adType=" + adType + "&adStatus=" + Constant.AD_SHOW_SUCCESS);
         }
 
         @Override
         public void onAdShowFail(String adType) {
-            UnityPlayer.UnitySendMessage("JKSdk", "adStatus", "adType=" + adType + "&adStatus=" + "adShowFail");
+            UnityPlayer.UnitySendMessage(Constant.UNITY_PARAM, Constant.AD_STATUS, "adType=" + adType + "&adStatus=" + Constant.AD_SHOW_FAIL);
         }
 
         @Override
         public void onAdShowFinish(String adType) {
-            UnityPlayer.UnitySendMessage("JKSdk", "adStatus", "adType=" + adType + "&adStatus=" + "adShowFinish");
+            UnityPlayer.UnitySendMessage(Constant.UNITY_PARAM, Constant.AD_STATUS, "adType=" + adType + "&adStatus=" + Constant.AD_SHOW_FINISH);
         }
 
         @Override
         public void onAdClose(String adType) {
-            UnityPlayer.UnitySendMessage("JKSdk", "adStatus", "adType=" + adType + "&adStatus=" + "adClose");
+            UnityPlayer.UnitySendMessage(Constant.UNITY_PARAM, Constant.AD_STATUS, "adType=" + adType + "&adStatus=" + Constant.AD_CLOSE);
         }
 
         @Override
         public void onAdClick(String adType) {
-            UnityPlayer.UnitySendMessage("JKSdk", "adStatus", "adType=" + adType + "&adStatus=" + "adClick");
+            UnityPlayer.UnitySendMessage(Constant.UNITY_PARAM, Constant.AD_STATUS, "adType=" + adType + "&adStatus=" + Constant.AD_CLICK);
         }
     };
 
