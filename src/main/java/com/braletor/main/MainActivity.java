@@ -294,10 +294,10 @@ public class MainActivity extends UnityPlayerActivity {
             @Override
             public void run() {
                 // Same key=value format as loginSuccess, sent to the loginError method.
-                String errorMsg1 = "code=" + code + "&errorMsg=" + errorMsg;
-                LogUtils.d("MainActivity---errorMsg:" + errorMsg1);
+                String loginErrorReturn = "code=" + code + "&errorMsg=" + errorMsg;
+                LogUtils.d("MainActivity---errorMsg:" + loginErrorReturn);
                 //发送到unity
-                UnityPlayer.UnitySendMessage(Constant.UNITY_PARAM, Constant.UNITY_LOGIN_ERROR, errorMsg1);
+                UnityPlayer.UnitySendMessage(Constant.UNITY_PARAM, Constant.UNITY_LOGIN_ERROR, loginErrorReturn);
             }
         });
     }
