@@ -31,7 +31,7 @@ public class BillStartUp {
         purchaseManager.buy(iapId, cpOrderId, extraParams, realCurrencyAmount, realCurrencyType, serverId, roleId, cpOpenId, roleName, roleLevel, vipLevel, paymentType);
     }
 
-    public static void initGooglePay(int serverId, String accessToken, int accounType, String accounName, String openId) {
+    public static void initGooglePay(int serverId, String accessToken, int accountType, String accountName, String openId) {
         purchaseManager.initSdk();
     }
 
