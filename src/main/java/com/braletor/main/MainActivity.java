@@ -343,7 +343,7 @@ public class MainActivity extends UnityPlayerActivity {
         o7Impl.onDestroy();
         // The receiver is unregistered after userCenter.onDestroy has run, and event -6 fires
         // last.
-        userCenter.unregisterBroadrecevicer();
+        userCenter.unregisterBroadcastReceiver();
         EventBus.getInstance().fireEvent(-6);
     }
     @Override

@@ -219,11 +219,11 @@ public class UserCenterForeign implements IUserCenter, ILifeCycle, IUserCenterSh
     }
 
     @Override
-    public void unregisterBroadrecevicer() {
+    public void unregisterBroadcastReceiver() {
         if (!sdkWorked) {
             return;
         }
-        LogUtils.d("UserCenterForeign--unregisterBroadrecevicer");
+        LogUtils.d("UserCenterForeign--unregisterBroadcastReceiver");
 
         FirebaseShare.unregisterBroadrecevicer();
     }

@@ -276,8 +276,8 @@ public class UserCenterImpl implements IUserCenter, ILifeCycle, IUserCenterShare
     }
 
     @Override
-    public void unregisterBroadrecevicer() {
-        userCenterForeign.unregisterBroadrecevicer();
+    public void unregisterBroadcastReceiver() {
+        userCenterForeign.unregisterBroadcastReceiver();
     }
 
     @Override

@@ -19,7 +19,7 @@ public interface IUserCenterShare {
 
     void onActivityResult(int requestCode, int resultCode, Intent data);
 
-    void unregisterBroadrecevicer();
+    void unregisterBroadcastReceiver();
 
     void setOnShareListener(IShareListener shareListener);
 }
