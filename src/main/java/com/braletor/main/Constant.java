@@ -18,10 +18,10 @@ public class Constant {
     public static final String AD_VIDEO = "video";  //激励视频广告
 
     /**
-     * Same value as lib_ads TENCENT_CHINNEL_ID; the two must stay equal.
+     * Same value as lib_ads TENCENT_CHANNEL_ID; the two must stay equal.
      */
-    public static final String CHINNEL_ID = "WkSTx3mo";		//腾讯
-    public static final String PLCAEMENT_ID = "tkO0To54";
+    public static final String CHANNEL_ID = "WkSTx3mo";		//腾讯
+    public static final String PLACEMENT_ID = "tkO0To54";
 
     /**
      * Key under which one of the ad status strings below is reported back.
