@@ -363,8 +363,7 @@ public class MainActivity extends UnityPlayerActivity {
         if (BillStartUp.handleGooglePayResult(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
         }
-        ActivityResult msg = new ActivityResult(requestCode, resultCode, data);
-        EventBus.getInstance().fireEvent(-9, msg);
+        EventBus.getInstance().fireEvent(-9, new ActivityResult(requestCode, resultCode, data));
 
     }
 
